@@ -780,9 +780,7 @@ public final class ExposureKeys {
                 // last one wins.
                 case 10: {
                   // Bytes that are not valid UTF-8 fail the parse here.
-                  String s = input.readStringRequireUtf8();
-
-                  shardKey_ = s;
+                  shardKey_ = input.readStringRequireUtf8();
                   break;
                 }
                 case 21: {
@@ -794,9 +792,7 @@ public final class ExposureKeys {
                   // The raw number is kept even when forNumber does not know it, so an unknown
                   // interval survives a parse and write round trip. getAggregationInterval reports
                   // such a number as UNRECOGNIZED.
-                  int rawValue = input.readEnum();
-
-                  aggregationInterval_ = rawValue;
+                  aggregationInterval_ = input.readEnum();
                   break;
                 }
                 // Each occurrence appends one key, so separate chunks of field 4 join in arrival
@@ -1366,9 +1362,7 @@ public final class ExposureKeys {
                 case 24: {
                   // Numbers outside 0 to 8 are kept raw, and getRiskLevel reports them as
                   // UNRECOGNIZED.
-                  int rawValue = input.readEnum();
-
-                  riskLevel_ = rawValue;
+                  riskLevel_ = input.readEnum();
                   break;
                 }
               }
