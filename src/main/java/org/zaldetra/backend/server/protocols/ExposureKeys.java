@@ -374,17 +374,17 @@ public final class ExposureKeys {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (!shardKey_.isEmpty()) {
-        output.writeString(1, getShardKey());
+        output.writeString(SHARDKEY_FIELD_NUMBER, getShardKey());
       }
       if (timestamp_ != 0) {
-        output.writeSFixed32(2, timestamp_);
+        output.writeSFixed32(TIMESTAMP_FIELD_NUMBER, timestamp_);
       }
       // HOURLY is number 0, so an hourly bucket writes no field 3.
       if (aggregationInterval_ != AggregationInterval.HOURLY.getNumber()) {
-        output.writeEnum(3, aggregationInterval_);
+        output.writeEnum(AGGREGATIONINTERVAL_FIELD_NUMBER, aggregationInterval_);
       }
       for (int i = 0; i < exposureKeys_.size(); i++) {
-        output.writeMessage(4, exposureKeys_.get(i));
+        output.writeMessage(EXPOSUREKEYS_FIELD_NUMBER, exposureKeys_.get(i));
       }
     }
 
@@ -399,24 +399,24 @@ public final class ExposureKeys {
 
       size = 0;
       if (!shardKey_.isEmpty()) {
-        size += CodedOutputStream.computeStringSize(1, getShardKey());
+        size += CodedOutputStream.computeStringSize(SHARDKEY_FIELD_NUMBER, getShardKey());
       }
       // A non-zero sfixed32 always costs 5 bytes: one tag byte plus four value bytes, whatever its
       // sign or magnitude.
       if (timestamp_ != 0) {
         size += CodedOutputStream
-          .computeSFixed32Size(2, timestamp_);
+          .computeSFixed32Size(TIMESTAMP_FIELD_NUMBER, timestamp_);
       }
       if (aggregationInterval_ != AggregationInterval.HOURLY.getNumber()) {
         size += CodedOutputStream
-          .computeEnumSize(3, aggregationInterval_);
+          .computeEnumSize(AGGREGATIONINTERVAL_FIELD_NUMBER, aggregationInterval_);
       }
       // Each key costs a tag byte, a length varint and the key's own size. Take a key with 16 key
       // bytes, a non-zero rolling start number and a risk level: 18 + 5 + 2 = 25 bytes. Inside the
       // bucket it then costs 1 + 1 + 25 = 27 bytes.
       for (int i = 0; i < exposureKeys_.size(); i++) {
         size += CodedOutputStream
-          .computeMessageSize(4, exposureKeys_.get(i));
+          .computeMessageSize(EXPOSUREKEYS_FIELD_NUMBER, exposureKeys_.get(i));
       }
       memoizedSerializedSize = size;
       return size;
@@ -1106,14 +1106,14 @@ public final class ExposureKeys {
                         throws IOException {
       // Empty key bytes are not written, and a reader sees them as empty again.
       if (!keyData_.isEmpty()) {
-        output.writeBytes(1, keyData_);
+        output.writeBytes(KEYDATA_FIELD_NUMBER, keyData_);
       }
       if (rollingStartNumber_ != 0) {
-        output.writeSFixed32(2, rollingStartNumber_);
+        output.writeSFixed32(ROLLINGSTARTNUMBER_FIELD_NUMBER, rollingStartNumber_);
       }
       // RISK_LEVEL_INVALID is 0, the default, so a key with that level writes no field 3.
       if (riskLevel_ != RiskLevel.RISK_LEVEL_INVALID.getNumber()) {
-        output.writeEnum(3, riskLevel_);
+        output.writeEnum(RISKLEVEL_FIELD_NUMBER, riskLevel_);
       }
     }
 
@@ -1124,15 +1124,15 @@ public final class ExposureKeys {
       size = 0;
       if (!keyData_.isEmpty()) {
         size += CodedOutputStream
-          .computeBytesSize(1, keyData_);
+          .computeBytesSize(KEYDATA_FIELD_NUMBER, keyData_);
       }
       if (rollingStartNumber_ != 0) {
         size += CodedOutputStream
-          .computeSFixed32Size(2, rollingStartNumber_);
+          .computeSFixed32Size(ROLLINGSTARTNUMBER_FIELD_NUMBER, rollingStartNumber_);
       }
       if (riskLevel_ != RiskLevel.RISK_LEVEL_INVALID.getNumber()) {
         size += CodedOutputStream
-          .computeEnumSize(3, riskLevel_);
+          .computeEnumSize(RISKLEVEL_FIELD_NUMBER, riskLevel_);
       }
       memoizedSerializedSize = size;
       return size;
