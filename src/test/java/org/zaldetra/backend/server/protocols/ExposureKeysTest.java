@@ -50,7 +50,7 @@ public class ExposureKeysTest {
     return result;
   }
 
-  // Job 1: build an exposure key and encode it.
+  // Build an exposure key and encode it.
   @Test
   public void buildsAndEncodesAKey() throws Exception {
     TemporaryExposureKey key = key(1, 2650000, RiskLevel.RISK_LEVEL_HIGH);
@@ -67,7 +67,7 @@ public class ExposureKeysTest {
     assertEquals(key, TemporaryExposureKey.parseFrom(encoded));
   }
 
-  // Job 2: build a bucket of keys, one by one and with addAllExposureKeys, and encode it.
+  // Build a bucket of keys, one by one and with addAllExposureKeys, and encode it.
   @Test
   public void buildsAndEncodesABucket() throws Exception {
     TemporaryExposureKey first = key(1, 10, RiskLevel.RISK_LEVEL_LOWEST);
@@ -90,7 +90,7 @@ public class ExposureKeysTest {
     assertEquals(Arrays.asList(first, second, third), read.getExposureKeysList());
   }
 
-  // Job 3: decode from every input form, with and without an extension registry, and via parser().
+  // Decode from every input form, with and without an extension registry, and via parser().
   @Test
   public void decodesFromEveryInputForm() throws Exception {
     TemporaryExposureKeyBucket bucket = bucket();
@@ -120,7 +120,7 @@ public class ExposureKeysTest {
     assertEquals(key, TemporaryExposureKey.parser().parseFrom(keyData));
   }
 
-  // Job 4: a stream of length-delimited messages, ended by null.
+  // A stream of length-delimited messages, ended by null.
   @Test
   public void writesAndReadsDelimitedStreams() throws Exception {
     TemporaryExposureKeyBucket full = bucket();
@@ -142,7 +142,7 @@ public class ExposureKeysTest {
     assertNull(TemporaryExposureKey.parseDelimitedFrom(in));
   }
 
-  // Job 5: copy, edit and merge through builders; built messages never change.
+  // Copy, edit and merge through builders; built messages never change.
   @Test
   public void copiesEditsAndMergesThroughBuilders() {
     TemporaryExposureKeyBucket original = bucket();
@@ -186,7 +186,7 @@ public class ExposureKeysTest {
         () -> original.toBuilder().getExposureKeysList().clear());
   }
 
-  // Job 6: enum numbers, known and unknown, through an encode and decode.
+  // Enum numbers, known and unknown, through an encode and decode.
   @Test
   public void mapsEnumNumbersAndKeepsUnknownOnes() throws Exception {
     assertEquals(RiskLevel.RISK_LEVEL_HIGHEST, RiskLevel.forNumber(8));
