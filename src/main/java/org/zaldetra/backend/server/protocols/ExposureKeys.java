@@ -819,7 +819,6 @@ public final class ExposureKeys {
             throw new RuntimeException(
                 new InvalidProtocolBufferException(
                     e.getMessage()).setUnfinishedMessage(this));
-          } finally {
           }
         }
         case GET_DEFAULT_INSTANCE: {
@@ -1322,9 +1321,6 @@ public final class ExposureKeys {
               other.rollingStartNumber_ != 0, other.rollingStartNumber_);
           riskLevel_ = visitor.visitInt(riskLevel_ != 0, riskLevel_,
               other.riskLevel_ != 0, other.riskLevel_);
-          if (visitor == GeneratedMessageLite.MergeFromVisitor
-              .INSTANCE) {
-          }
           return this;
         }
         // Same loop as the bucket parser, with tags 10, 21 and 24 only. It also falls through into
@@ -1373,7 +1369,6 @@ public final class ExposureKeys {
             throw new RuntimeException(
                 new InvalidProtocolBufferException(
                     e.getMessage()).setUnfinishedMessage(this));
-          } finally {
           }
         }
         case GET_DEFAULT_INSTANCE: {
